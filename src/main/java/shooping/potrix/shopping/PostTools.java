@@ -27,6 +27,7 @@ public class PostTools {
 			while ((len = inputStream.read(data2)) != -1) {
 				buffer.write(data2, 0, len);
 			}
+			inputStream.close();
 			data = new String(buffer.toByteArray(), "UTF-8");
 		}
 		return data;
