@@ -11,10 +11,10 @@ public class PostTools {
 	public static final String MAIN_URL = BASE_URL + "shopping/shopping.html";
 	public static final String HELP_URL = BASE_URL + "shopping/help.html";
 
-	public static String verifyUpdate(String postUrl) throws Exception {
+	public static String verifyUpdate(String path) throws Exception {
 
 		String data = null;
-		URL url = new URL(BASE_URL + postUrl);
+		URL url = new URL(BASE_URL + path);
 		HttpURLConnection conn = (HttpURLConnection) url.openConnection();
 		conn.setRequestMethod("GET");
 		conn.setConnectTimeout(5000);
@@ -22,10 +22,10 @@ public class PostTools {
 			InputStream inputStream = conn.getInputStream();
 			// read the whole body; available() only reports what is already buffered
 			ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-			byte[] data2 = new byte[1024];
+			byte[] chunk = new byte[1024];
 			int len;
-			while ((len = inputStream.read(data2)) != -1) {
-				buffer.write(data2, 0, len);
+			while ((len = inputStream.read(chunk)) != -1) {
+				buffer.write(chunk, 0, len);
 			}
 			inputStream.close();
 			data = new String(buffer.toByteArray(), "UTF-8");
