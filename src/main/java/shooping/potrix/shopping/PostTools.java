@@ -18,7 +18,7 @@ public class PostTools {
 		HttpURLConnection conn = (HttpURLConnection) url.openConnection();
 		conn.setRequestMethod("GET");
 		conn.setConnectTimeout(5000);
-		if (conn.getResponseCode() == 200) {
+		if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
 			InputStream inputStream = conn.getInputStream();
 			// read the whole body; available() only reports what is already buffered
 			ByteArrayOutputStream buffer = new ByteArrayOutputStream();

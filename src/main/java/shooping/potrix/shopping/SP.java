@@ -5,11 +5,11 @@ import android.content.SharedPreferences;
 
 public class SP {
 	public static String get(Activity activity, String key) {
-		return activity.getSharedPreferences("shop", 0).getString(key, null);
+		return activity.getSharedPreferences("shop", Activity.MODE_PRIVATE).getString(key, null);
 	}
 
 	public static void set(Activity activity, String key, String value) {
-		SharedPreferences sp = activity.getSharedPreferences("shop", 0);
+		SharedPreferences sp = activity.getSharedPreferences("shop", Activity.MODE_PRIVATE);
 		System.out.println(sp);
 		System.out.println(key + "    " + value);
 		SharedPreferences.Editor edit = sp.edit();
